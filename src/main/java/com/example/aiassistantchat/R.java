@@ -545,6 +545,7 @@ public final class R {
         public static final int app_name = 0x7f14001d;
         public static final int channel_description = 0x7f140025;
         public static final int channel_name = 0x7f140026;
+        public static final int chat_api_url = 0x7f140027;
         public static final int com_google_firebase_crashlytics_mapping_file_id = 0x7f14002b;
         public static final int default_web_client_id = 0x7f140041;
         public static final int gcm_defaultSenderId = 0x7f14005d;

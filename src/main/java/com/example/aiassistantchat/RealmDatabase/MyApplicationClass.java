@@ -29,6 +29,7 @@ public class MyApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        context = getApplicationContext();
 
         BillingIAS billing = new BillingIAS(this);
         // Realm must be initialised before any Realm instance is opened anywhere in the app.
