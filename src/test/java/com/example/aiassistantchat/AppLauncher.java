@@ -2,6 +2,8 @@ package com.example.aiassistantchat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +17,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.chatserver.ChatServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 /**
  * The start command's host part (see README): starts the stand-in chat server, then the launcher
  * activity named by the manifest, lets the API key load and prints the texts shown on screen.
+ * With -Drobolectric.graphicsMode=NATIVE (x86 only) it also saves the window as a PNG.
  * Surefire's default run skips it (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +46,17 @@ public class AppLauncher {
         System.out.println("=== " + launcher.getSimpleName() + " ===");
         printTexts(activity.getWindow().getDecorView());
         System.out.println("[get started " + (getStarted.getVisibility() == View.VISIBLE ? "shown" : "hidden") + "]");
+        if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            View window = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(bitmap));
+            File png = new File("target/screenshots/" + launcher.getSimpleName() + ".png");
+            png.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[window saved to " + png + "]");
+        }
     }
 
     private static void printTexts(View view) {
