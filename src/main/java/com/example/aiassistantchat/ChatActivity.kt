@@ -107,6 +107,8 @@ class ChatActivity : AppCompatActivity() {
         }
         binding.etChat.setText("")
         pendingQuestion = question
+        // Shown here: the state starts as Loading, so the first request's Loading is not emitted.
+        showLoading(true)
         chatViewModel.getChatResponse(question)
     }
 

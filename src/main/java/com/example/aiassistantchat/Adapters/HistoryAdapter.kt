@@ -18,7 +18,7 @@ import com.example.aiassistantchat.RealmDatabase.RealmModelClass
  * tap on the answer views it.
  */
 class HistoryAdapter(
-    private val context: Context,
+    context: Context,
     private val list: ArrayList<RealmModelClass>,
     private val onClickInterface: OnClickInterface,
 ) : RecyclerView.Adapter<HistoryAdapter.ViewHolder>() {
@@ -37,7 +37,7 @@ class HistoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            LayoutInflater.from(context).inflate(R.layout.history_item_layout, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.history_item_layout, parent, false)
         )
     }
 
@@ -47,16 +47,17 @@ class HistoryAdapter(
         holder.tvAnswer.text = item.path
         holder.tvDate.text = item.date
         holder.tvAnswer.setOnClickListener {
-            onClickInterface.onTextClick(holder.adapterPosition)
+            onClickInterface.onTextClick(holder.bindingAdapterPosition)
         }
         holder.ivBtnDropDown.setOnClickListener { view ->
-            // The anchor's context is the activity, whose theme the popup needs.
+            // Rows are inflated with the RecyclerView's context, the activity, whose theme the
+            // popup needs.
             val popupMenu = PopupMenu(view.context, view)
             popupMenu.menuInflater.inflate(R.menu.menu_drop_down, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    R.id.itemViewMenu -> onClickInterface.onTextClick(holder.adapterPosition)
-                    R.id.itemDeleteMenu -> onClickInterface.onDeleteClick(holder.adapterPosition)
+                    R.id.itemViewMenu -> onClickInterface.onTextClick(holder.bindingAdapterPosition)
+                    R.id.itemDeleteMenu -> onClickInterface.onDeleteClick(holder.bindingAdapterPosition)
                 }
                 true
             }
