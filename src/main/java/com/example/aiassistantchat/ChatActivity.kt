@@ -107,7 +107,8 @@ class ChatActivity : AppCompatActivity() {
         }
         binding.etChat.setText("")
         pendingQuestion = question
-        // Shown here: the state starts as Loading, so the first request's Loading is not emitted.
+        // Shown here, not on UiState.Loading: the state starts as Loading, so the first request's
+        // Loading is never emitted.
         showLoading(true)
         chatViewModel.getChatResponse(question)
     }
@@ -115,7 +116,7 @@ class ChatActivity : AppCompatActivity() {
     private fun onChatState(state: UiState<ChatResponse>) {
         val question = pendingQuestion ?: return
         when (state) {
-            UiState.Loading -> showLoading(true)
+            UiState.Loading -> Unit
             is UiState.Success -> {
                 pendingQuestion = null
                 showLoading(false)
