@@ -71,6 +71,10 @@ public class Realm {
         return filesDir;
     }
 
+    /** Every save closes its file and all callers share one store, so nothing is left to release. */
+    public void close() {
+    }
+
     public synchronized void executeTransaction(Transaction transaction) {
         transaction.execute(this);
         save();

@@ -198,6 +198,11 @@ class HistoryActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
+
     /**checking if data is available if not show no question or chat*/
     private fun checkDataAvailableFromDB() {
         // The adapter is built only when at least one entry exists. An empty list shows just the

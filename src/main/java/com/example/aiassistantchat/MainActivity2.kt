@@ -58,9 +58,9 @@ class MainActivity2 : AppCompatActivity() {
             }
 
             clickListeners()   //onclick Listener
-            // Runs on API level 32 and above; POST_NOTIFICATIONS is a runtime permission from API
-            // 33. Denial only shows a toast.
-            if (Build.VERSION.SDK_INT > 31) {
+            // Runs from API level 33, where POST_NOTIFICATIONS became a runtime permission.
+            // Denial only shows a toast.
+            if (Build.VERSION.SDK_INT > 32) {
                 Permissions.check(this,
                     Manifest.permission.POST_NOTIFICATIONS,
                     null,

@@ -144,7 +144,7 @@ class QuestionsActivity : AppCompatActivity(), QuestionClickInterface {
                 "What skills and qualifications are employers looking for?",
                 "How can one prepare for a successful job interview?",
                 "What are some effective strategies for job searching?",
-                "What skills and qualifications are employers looking for?"
+                "How can I grow in my current job?"
             )
 
             "comedy" -> listOf(

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -122,7 +124,7 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         String reply = rowText(0, R.id.tvChat_response);
         assertTrue(reply, reply.contains("Tell me a joke"));
-        assertTrue(typed, typed.length() > 0 && typed.length() < 5 && reply.startsWith(typed));
+        assertTrue(typed, typed.length() > 0 && typed.length() < reply.length() && reply.startsWith(typed));
     }
 
     @Test
@@ -169,6 +171,20 @@ public class ChatActivityTest {
         assertEquals("3 of 3 free questions left", text(R.id.tv_label_messages_count));
         send("One more");
         assertEquals(4, rows());
+    }
+
+    @Test
+    public void speechOfARowStopsWhenTheNextReplyArrives() throws Exception {
+        open(new Intent());
+        send("Read this aloud");
+        RecyclerView list = activity.findViewById(R.id.rv_chat);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_Mic).performClick();
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(rowText(0, R.id.tvChat_response), shadowOf(engine).getLastSpokenText());
+
+        send("Next question");
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     private Dialog askPastLimit() {

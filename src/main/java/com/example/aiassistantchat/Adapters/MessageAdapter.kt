@@ -101,7 +101,9 @@ class MessageAdapter(
                     binding.imageView101.setImageResource(R.drawable.chatbot_icon_chatnew)
                 }
                 // The shared UtilsClass state is reset and pointed at this row on every bind. It
-                // therefore tracks the most recently bound bot row.
+                // therefore tracks the most recently bound bot row. The engine being dropped is
+                // shut down first, which stops its speech and any setup still pending.
+                UtilsClass.textToSpeech?.shutdown()
                 UtilsClass.textToSpeech = null
                 UtilsClass.isPlaying = false
 

@@ -96,6 +96,10 @@ public class UtilsClass {
     public void stopTextToSpeech(Context context, TextView textView, ImageView ivMic) {
 
         if (!isPlaying) {
+            // The engine of an earlier tap is released before the new one is bound.
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
             textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
@@ -103,8 +107,14 @@ public class UtilsClass {
                         String textToSpeak = textView.getText().toString();
                         // Change speech rate if needed
                         textToSpeech.setSpeechRate(1.0f);
+                        // When the speech ends or is stopped, the next tap speaks again.
+                        textToSpeech.setOnUtteranceCompletedListener(utteranceId -> {
+                            isPlaying = false;
+                            ivMic.post(() -> ivMic.setImageResource(R.drawable.mic2));
+                        });
                         // QUEUE_ADD appends the text after anything still queued on this engine.
-                        textToSpeech.speak(textToSpeak, TextToSpeech.QUEUE_ADD, null, null);
+                        // The utterance id is what makes the engine report its end.
+                        textToSpeech.speak(textToSpeak, TextToSpeech.QUEUE_ADD, null, "speak");
                         ivMic.setImageResource(R.drawable.speaker_play_btn);
                     }
                 }

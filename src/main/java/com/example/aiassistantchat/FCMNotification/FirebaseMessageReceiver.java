@@ -53,6 +53,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         // to the Glide image path.
         if (imageUrl== null) {
 
+            // An image still loading for an earlier message must not repost over this one.
+            notificationLayout = null;
             showNotificationTextNewgpt(titleText, bodyText);
 
 
@@ -65,13 +67,16 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
     }
 
     /**
-     * Posts id 101 right away with whatever mybitmap currently holds. It posts again with the same
-     * id once Glide delivers the image, and that second post updates the first in place.
+     * Posts id 101 right away without an image. It posts again with the same id once Glide
+     * delivers the image, and that second post updates the first in place, unless a newer message
+     * has arrived by then.
      */
     private void showNotificationImage(String titleText, String subText, String imageUrl) {
         notificationLayout = new RemoteViews(getPackageName(), R.layout.firebase_message_receiver_layout);
         notificationLayout.setTextViewText(R.id.tvTitle, titleText);
         notificationLayout.setTextViewText(R.id.tvSubTitle, subText);
+        // The image of an earlier message is not shown with this one.
+        mybitmap = null;
         notificationLayout.setImageViewBitmap(R.id.ivIcon, mybitmap);
         Intent mainIntent = new Intent(this, SplashActivity.class);
         PendingIntent pendingIntent;
@@ -100,11 +105,16 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
         // Glide loads asynchronously. onResourceReady runs after this method has returned and
         // after the first post below.
+        final RemoteViews layout = notificationLayout;
         Glide.with(getApplicationContext()).asBitmap()
                 .load(imageUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        // A newer message has replaced this one; its notification stays.
+                        if (layout != notificationLayout) {
+                            return;
+                        }
                         mybitmap = resource;
                         Log.e("TAG", "onResourceReady:" + mybitmap);
                         notificationLayout.setImageViewBitmap(R.id.ivIcon, mybitmap);

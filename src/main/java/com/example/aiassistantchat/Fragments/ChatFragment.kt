@@ -93,8 +93,10 @@ class ChatFragment : Fragment(), IronSourceAds.InterstitialAdListener {
 
                         showLoadingDialog()
                         // Shows the loading dialog for 2000 ms before asking for the interstitial.
-                        // The chat opens only from the dismissal callback.
+                        // The chat opens only from the dismissal callback. A fragment that has
+                        // left its activity within the delay (e.g. a rotation) opens nothing.
                         Handler().postDelayed({
+                            if (!isAdded) return@postDelayed
                             dismissLoadingDialog()
 
                             AdsManagerAdmob.getInstance()

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -115,6 +116,18 @@ public class ChatFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(loading.isShowing());
         assertChatOpened(R.mipmap.avatar1, "girl");
+    }
+
+    @Test
+    public void rotationDuringTheLoadingDelayOpensNoChatAndDoesNotCrash() {
+        UtilsClass.strApiKey = "test-key";
+        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        ShadowLooper.idleMainLooper();
+        tapChat(controller.get().getSupportFragmentManager().findFragmentById(R.id.ll_Fragments).requireView());
+        controller.recreate();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
