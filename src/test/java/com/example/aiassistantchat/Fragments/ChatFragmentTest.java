@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ChatFragmentTest {
+    private ActivityController<MainActivity2> controller;
     private MainActivity2 activity;
 
     @After
@@ -47,7 +48,8 @@ public class ChatFragmentTest {
 
     private View start() {
         UtilsClass.strApiKey = "test-key";
-        activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.ll_Fragments).requireView();
     }
@@ -120,10 +122,7 @@ public class ChatFragmentTest {
 
     @Test
     public void rotationDuringTheLoadingDelayOpensNoChatAndDoesNotCrash() {
-        UtilsClass.strApiKey = "test-key";
-        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class).setup();
-        ShadowLooper.idleMainLooper();
-        tapChat(controller.get().getSupportFragmentManager().findFragmentById(R.id.ll_Fragments).requireView());
+        tapChat(start());
         controller.recreate();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
