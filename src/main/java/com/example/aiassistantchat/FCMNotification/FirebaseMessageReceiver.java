@@ -40,9 +40,9 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
         // Fields come from the data map only. A missing key gives null.
-        String titleText = (String) message.getData().get("title_text");
-        String bodyText = (String) message.getData().get("body_text");
-        String imageUrl = (String) message.getData().get("imageId");
+        String titleText = message.getData().get("title_text");
+        String bodyText = message.getData().get("body_text");
+        String imageUrl = message.getData().get("imageId");
         Log.e("TAG", "onMessageReceived:image "+imageUrl );
 
         notificationManager = NotificationManagerCompat.from(this);
