@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
@@ -65,7 +64,6 @@ class HistoryActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun init() {
-        val adLayout2: LinearLayout = findViewById(R.id.adLayout2)
         iv_NoData = findViewById(R.id.iv_NoData)
         rv_History = findViewById(R.id.rv_History)
         iv_BtnBackHistory = findViewById(R.id.iv_BtnBackHistory)
@@ -84,7 +82,7 @@ class HistoryActivity : AppCompatActivity(), View.OnClickListener {
     private fun getDataFromRealmDB() {
         // Loaded once in onCreate. Later database changes appear only after the activity is
         // created again.
-        arrayListHistory = realmHelperClass.send1History
+        arrayListHistory = realmHelperClass.history
     }
 
     /** Setting Layout Manager for RecyclerView*/
@@ -208,7 +206,6 @@ class HistoryActivity : AppCompatActivity(), View.OnClickListener {
         // The adapter is built only when at least one entry exists. An empty list shows just the
         // no-data view.
         if (arrayListHistory.size != 0) {
-            arrayListHistory.size
             iv_NoData.visibility = View.GONE
             adapter = HistoryAdapter(applicationContext, arrayListHistory, object :
                 HistoryAdapter.OnClickInterface {
@@ -224,7 +221,7 @@ class HistoryActivity : AppCompatActivity(), View.OnClickListener {
 
             })
 
-            rv_History!!.adapter = adapter
+            rv_History.adapter = adapter
         } else {
             iv_NoData.visibility = View.VISIBLE
         }
