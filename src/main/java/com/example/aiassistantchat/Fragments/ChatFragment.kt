@@ -37,7 +37,7 @@ class ChatFragment : Fragment(), IronSourceAds.InterstitialAdListener {
     private var currentPosition = 0
     private var itemCount = 0
 
-    var progressbarDialogPeerDiscovery: Progressbar? = null
+    var progressbarDialog: Progressbar? = null
 
 
 
@@ -231,15 +231,15 @@ class ChatFragment : Fragment(), IronSourceAds.InterstitialAdListener {
 
     private fun showLoadingDialog() {
         // Each call creates a new dialog and drops the reference to the previous one.
-        progressbarDialogPeerDiscovery = Progressbar(requireContext(), "Loading ad...")
-        progressbarDialogPeerDiscovery!!.alertDialogShow()
+        progressbarDialog = Progressbar(requireContext(), "Loading ad...")
+        progressbarDialog!!.alertDialogShow()
     }
 
     fun dismissLoadingDialog() {
         // Can be called before any dialog exists. It cancels only a dialog that is showing.
-        if (progressbarDialogPeerDiscovery != null) {
-            if (progressbarDialogPeerDiscovery!!.dialog.isShowing()) {
-                progressbarDialogPeerDiscovery!!.dialog.cancel()
+        if (progressbarDialog != null) {
+            if (progressbarDialog!!.dialog.isShowing()) {
+                progressbarDialog!!.dialog.cancel()
             }
         }
     }

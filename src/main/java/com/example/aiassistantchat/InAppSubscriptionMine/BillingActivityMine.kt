@@ -118,22 +118,22 @@ class BillingActivityMine : AppCompatActivity () {
     }
 
 
-    var progressbarDialogPeerDiscovery : Progressbar? = null
+    var progressbarDialog : Progressbar? = null
     private fun showLoadingDialog() {
 
 
-        progressbarDialogPeerDiscovery =
+        progressbarDialog =
             Progressbar(this, "Checking Subscription Status...")
-        progressbarDialogPeerDiscovery!!.alertDialogShow()
+        progressbarDialog!!.alertDialogShow()
 
 
     }
 
     fun dismissLoadingDialog() {
         // Does nothing if no dialog was ever created or it is already closed.
-        if (progressbarDialogPeerDiscovery != null) {
-            if (progressbarDialogPeerDiscovery!!.dialog.isShowing){
-                progressbarDialogPeerDiscovery!!.dialog.cancel()
+        if (progressbarDialog != null) {
+            if (progressbarDialog!!.dialog.isShowing){
+                progressbarDialog!!.dialog.cancel()
             }
 
         }
