@@ -102,7 +102,7 @@ public class ChatActivityTest {
         send(questions[1]);
 
         assertEquals(2, rows());
-        List<RealmModelClass> history = new RealmHelperClass(activity).getSend1History();
+        List<RealmModelClass> history = new RealmHelperClass(activity).getHistory();
         assertEquals(2, history.size());
         for (int i = 0; i < 2; i++) {
             assertEquals(questions[i], rowText(i, R.id.tv_UserChat));
@@ -138,7 +138,7 @@ public class ChatActivityTest {
         send("Is the key checked");
         assertEquals("Chat server answered 401", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows());
-        assertTrue(new RealmHelperClass(activity).getSend1History().isEmpty());
+        assertTrue(new RealmHelperClass(activity).getHistory().isEmpty());
         assertEquals("3 of 3 free questions left", text(R.id.tv_label_messages_count));
 
         UtilsClass.strApiKey = "stand-in-local-key";

@@ -108,7 +108,7 @@ public class HistoryActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, list().getAdapter().getItemCount());
         assertEquals("Answer two", text(list().findViewHolderForAdapterPosition(0).itemView, R.id.tv_History_Item));
-        List<RealmModelClass> stored = new RealmHelperClass(context).getSend1History();
+        List<RealmModelClass> stored = new RealmHelperClass(context).getHistory();
         assertEquals(1, stored.size());
         assertEquals("Answer two", stored.get(0).getPath());
     }

@@ -58,16 +58,16 @@ public class RealmHelperClass {
                     maxId = maxId.intValue() + 1;
                 }
                 autoId = maxId.intValue();
-                RealmModelClass dd = realm.createObject(RealmModelClass.class, autoId);
-                dd.setPath(c.getPath());
-                dd.setPath1(c.getPath1());
-                dd.setDate(c.getDate());
+                RealmModelClass newHistory = realm.createObject(RealmModelClass.class, autoId);
+                newHistory.setPath(c.getPath());
+                newHistory.setPath1(c.getPath1());
+                newHistory.setDate(c.getDate());
             }
         });
     }
 
 
-    public ArrayList<RealmModelClass> getSend1History() {
+    public ArrayList<RealmModelClass> getHistory() {
         RealmResults<RealmModelClass> realmResults = realm.where(RealmModelClass.class).findAll();
         // The list copies references to live managed objects, so they reflect later changes and
         // stay thread-bound.

@@ -23,7 +23,7 @@ public class RealmHelperClassTest {
         helper.saveHistory(new RealmModelClass("Answer A", "Question 3", "01-03-2024 09:10"));
 
         // A fresh helper in the same files folder sees what the first one stored.
-        List<RealmModelClass> stored = new RealmHelperClass(context).getSend1History();
+        List<RealmModelClass> stored = new RealmHelperClass(context).getHistory();
         assertEquals(2, stored.size());
         assertEquals(1, stored.get(0).getId());
         assertEquals("Question 3", stored.get(0).getPath1());
@@ -33,7 +33,7 @@ public class RealmHelperClassTest {
         // The next id is the highest plus one, not the count plus one.
         helper.deleteHistory(1);
         helper.saveHistory(new RealmModelClass("Answer C", "Question 4", "01-03-2024 09:15"));
-        stored = new RealmHelperClass(context).getSend1History();
+        stored = new RealmHelperClass(context).getHistory();
         assertEquals(2, stored.size());
         assertEquals("Answer C", stored.get(1).getPath());
         assertEquals(3, stored.get(1).getId());
