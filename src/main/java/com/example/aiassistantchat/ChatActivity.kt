@@ -18,7 +18,7 @@ import com.chat.gpt.aiassitant.commons.PrefUtil
 import com.chat.gpt.aiassitant.commons.UiState
 import com.chat.gpt.aiassitant.data.ChatRepository
 import com.chat.gpt.aiassitant.data.models.response.ChatResponse
-import com.chat.gpt.aiassitant.presentation.models.Message1
+import com.chat.gpt.aiassitant.presentation.models.Message
 import com.chat.gpt.aiassitant.presentation.viewmodels.ChatViewModel
 import com.example.aiassistantchat.Adapters.MessageAdapter
 import com.example.aiassistantchat.Ads.AdsManagerAdmob
@@ -44,7 +44,7 @@ class ChatActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChatBinding
     private lateinit var messageAdapter: MessageAdapter
     private lateinit var realmHelperClass: RealmHelperClass
-    private val messageList = ArrayList<Message1>()
+    private val messageList = ArrayList<Message>()
     private val chatViewModel = ChatViewModel(ChatRepository())
 
     /**
@@ -121,7 +121,7 @@ class ChatActivity : AppCompatActivity() {
                 pendingQuestion = null
                 showLoading(false)
                 val reply = state.item.reply
-                messageList.add(Message1(message = reply, message1 = question, sendby = Constants.MESSAGE_TYPE.BOT))
+                messageList.add(Message(message = reply, question = question, sendby = Constants.MESSAGE_TYPE.BOT))
                 messageAdapter.notifyItemInserted(messageList.size - 1)
                 binding.rvChat.scrollToPosition(messageList.size - 1)
                 val date = SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault()).format(Date())

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chat.gpt.aiassitant.commons.Constants
-import com.chat.gpt.aiassitant.presentation.models.Message1
+import com.chat.gpt.aiassitant.presentation.models.Message
 import com.example.aiassistantchat.Classes.UtilsClass
 import com.example.aiassistantchat.R
 import com.example.aiassistantchat.databinding.ChatLayoutBinding
@@ -20,7 +20,7 @@ import com.example.aiassistantchat.databinding.ChatLayoutBinding
  */
 class MessageAdapter(
 
-    private val messageList: List<Message1>,
+    private val messageList: List<Message>,
     private val image:Int,
     private val actContext: Context,
 ) : RecyclerView.Adapter<MessageAdapter.ViewHolder>() {
@@ -82,8 +82,8 @@ class MessageAdapter(
         RecyclerView.ViewHolder(itemView.root) {
 
         class MeViewHolder(private val binding: ChatLayoutBinding) : ViewHolder(binding) {
-            fun bind(chat: Message1) {
-                binding.tvUserChat.text = chat.message1
+            fun bind(chat: Message) {
+                binding.tvUserChat.text = chat.question
                 binding.tvChatResponse.text = chat.message
             }
         }
@@ -91,8 +91,8 @@ class MessageAdapter(
         class BotViewHolder(private val binding: ChatLayoutBinding) : ViewHolder(binding) {
             private var typingHandler: Handler? = null
 
-            fun bind(chat: Message1, isLastMessage: Boolean, image:Int, mcontext: Context) {
-                binding.tvUserChat.text = chat.message1
+            fun bind(chat: Message, isLastMessage: Boolean, image:Int, mcontext: Context) {
+                binding.tvUserChat.text = chat.question
                 // An image of 0 means no custom avatar was passed, so the default chatbot icon is
                 // used.
                 if (image!=0){

@@ -5,8 +5,8 @@ import com.chat.gpt.aiassitant.commons.Constants
 /**
  * Both texts default to empty, so only sendby has to be given.
  */
-data class Message1(
+data class Message(
     val message: String = "",
-    val message1: String = "",
+    val question: String = "",
     val sendby: Constants.MESSAGE_TYPE,
 )
