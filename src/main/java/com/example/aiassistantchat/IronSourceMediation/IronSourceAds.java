@@ -127,7 +127,7 @@ public class IronSourceAds {
     /**
      * Keeps a single banner: the previous one is destroyed before a new one is created.
      */
-    public static void loadBanner(final Activity mActivity, final LinearLayout frameLayout) {
+    public static void loadBanner(final Activity mActivity, final LinearLayout adLayout) {
 
         // Creates a banner.
         if (mIronSourceBannerLayout != null) {
@@ -136,7 +136,7 @@ public class IronSourceAds {
 
         mIronSourceBannerLayout = IronSource.createBanner(mActivity, ISBannerSize.BANNER);
         // Inserted at index 0, ahead of the container's other children.
-        frameLayout.addView(mIronSourceBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        adLayout.addView(mIronSourceBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         if (mIronSourceBannerLayout != null) {
             mIronSourceBannerLayout.setBannerListener(new BannerListener() {
@@ -144,7 +144,7 @@ public class IronSourceAds {
                 public void onBannerAdLoaded() {
                     // The container becomes visible only after a successful load. A failed load
                     // leaves its visibility unchanged.
-                    frameLayout.setVisibility(View.VISIBLE);
+                    adLayout.setVisibility(View.VISIBLE);
                     Log.e("TESTTAG", "Ad Loaded");
                 }
                 @Override
